@@ -42,6 +42,13 @@ public class Example {
 	}
 
 	/**
+	 * Answers the request's chat with the given text.
+	 */
+	static SendMessage reply(CommandRequest request, String text) {
+		return new SendMessage(request.getCommandMessage().getChatId().toString(), text);
+	}
+
+	/**
 	 * Answers "/remind DATE TEXT" with a reminder, after the method marked for the date argument
 	 * has read it.
 	 */
@@ -59,8 +66,7 @@ public class Example {
 			return Mono.fromCallable(() -> {
 				Object date = runArgumentMethod("date", request, arguments.get(0));
 				List<Object> text = arguments.subList(1, arguments.size());
-				return new SendMessage(request.getCommandMessage().getChatId().toString(),
-						"Reminder on " + date + ": " + String.join(" ", text.toArray(new String[0])));
+				return reply(request, "Reminder on " + date + ": " + String.join(" ", text.toArray(new String[0])));
 			});
 		}
 
@@ -101,7 +107,7 @@ public class Example {
 	static class ChatErrorHandler implements ErrorHandler<ChatValidationException> {
 		public Mono<SendMessage> handle(ChatValidationException error) {
 			ErrorData data = error.getErrorData();
-			return Mono.just(new SendMessage(data.getCommandRequest().getCommandMessage().getChatId().toString(),
+			return Mono.just(reply(data.getCommandRequest(),
 					error.getMessage() + "; options: " + String.join(", ", data.getOptions())));
 		}
 	}
